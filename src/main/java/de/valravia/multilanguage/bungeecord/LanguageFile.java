@@ -18,6 +18,7 @@ public class LanguageFile {
             File config = new File(Main.plugin.getDataFolder() + dir, name);
             // An existing file keeps its contents.
             if(!config.exists()) {
+                config.getParentFile().mkdirs();
                 config.createNewFile();
                 try(InputStream stream = Main.plugin.getResourceAsStream(name);
                     OutputStream output = new FileOutputStream(config)){

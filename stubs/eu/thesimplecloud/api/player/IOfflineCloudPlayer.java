@@ -1,0 +1,10 @@
+// Stands in for SimpleCloud, which is not served.
+package eu.thesimplecloud.api.player;
+
+public interface IOfflineCloudPlayer {
+    IProperty getProperty(String name);
+
+    interface IProperty {
+        Object getValue();
+    }
+}
